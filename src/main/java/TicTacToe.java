@@ -12,6 +12,7 @@ public class TicTacToe extends Applet implements MouseListener
     int turn, originY, originX, index;  
     char[] cells;
     Frame frame;
+    boolean won;
 
     public static void main(String[] args)
     {
@@ -23,7 +24,14 @@ public class TicTacToe extends Applet implements MouseListener
     {
         //initialise
         this.turn = 2;
-        frame = new Frame("Tic Tac Toe: Burnout Blues Edition");
+        frame = new Frame("Tic Tac Toe: Burnout Blues Edition")
+        {
+            //redraw the board whenever the window is shown again
+            public void paint(Graphics draw)
+            {
+                TicTacToe.this.paint(draw);
+            }
+        };
         frame.setLayout(null);
         frame.setVisible(true);
         frame.setSize(600,600);
@@ -42,10 +50,15 @@ public class TicTacToe extends Applet implements MouseListener
 
     public void mouseClicked(MouseEvent e) //mouse clicked
     {
+        int column = e.getX() / 200;
+        int row = e.getY() / 200;
+        //ignore a click after a win, on a grid line, off the board or on a taken cell
+        if(this.won || e.getX() == 200 || e.getX() == 400 || e.getY() == 200 || e.getY() == 400 || column > 2 || row > 2 || this.cells[row * 3 + column] != 'A')
+            return;
         //make lines
         Graphics draw = frame.getGraphics();
-        // The grid is drawn on each click, so it first appears after the first click. Cells are
-        // 200 pixels, matching the 600 by 600 frame.
+        // The grid is drawn on each click and in paint. Cells are 200 pixels, matching the 600
+        // by 600 frame.
         draw.drawLine(200,0,200,600);
         draw.drawLine(400,0,400,600);
         draw.drawLine(0,200,600,200);
@@ -182,15 +195,7 @@ public class TicTacToe extends Applet implements MouseListener
             draw.drawOval(this.originX + 10,this.originY + 10,169,169);
             this.turn += 2;
         }
-        this.index = 0;
         //check win condition
-        //stalemate
-        while(index<9 && this.cells[this.index] != 'A')
-        {
-            if(index==8)
-                stalemate();
-            index +=1;
-        }
         //win in a column
         this.index = 0;
         while(this.index < 3)
@@ -227,10 +232,45 @@ public class TicTacToe extends Applet implements MouseListener
             if (this.cells[0] == this.cells[4] && this.cells[4] == this.cells[8] || this.cells[2] == this.cells[4] && this.cells[4] == this.cells[6] )
                 win();
         }
+        this.index = 0;
+        //stalemate, unless the last move won
+        while(index<9 && this.cells[this.index] != 'A')
+        {
+            if(index==8 && !this.won)
+                stalemate();
+            index +=1;
+        }
+        draw.dispose();
+    }
+
+    public void paint(Graphics draw) //draw the grid and every mark
+    {
+        draw.drawLine(200,0,200,600);
+        draw.drawLine(400,0,400,600);
+        draw.drawLine(0,200,600,200);
+        draw.drawLine(0,400,600,400);
+        //the frame may paint before the constructor has made cells
+        for(int cell = 0; this.cells != null && cell < 9; cell++)
+        {
+            int x = cell % 3 * 200;
+            int y = cell / 3 * 200;
+            if(this.cells[cell] == 'B')
+            {
+                draw.setColor(Color.blue);
+                draw.drawLine(x,y,x + 199,y + 199);
+                draw.drawLine(x + 199, y, x, y+199);
+            }
+            if(this.cells[cell] == 'C')
+            {
+                draw.setColor(Color.cyan);
+                draw.drawOval(x + 10,y + 10,169,169);
+            }
+        }
     }
        
     public Frame win() //win frame
     {
+        this.won = true;
         Frame win = new Frame("Win!");
         Label winlabel = new Label("Win!");
         win.setLayout(null);

@@ -1,7 +1,9 @@
 import static org.junit.Assert.assertEquals;
 
+import java.awt.Color;
 import java.awt.Frame;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import org.junit.After;
 import org.junit.Test;
 
@@ -46,12 +48,19 @@ public class TicTacToeTest
         TicTacToe game = play(4, 0, 8);
         assertEquals("Tic Tac Toe: Burnout Blues Edition", game.frame.getTitle());
         assertEquals("CAAABAAAB", new String(game.cells));
+        //a taken cell stays, and cyan keeps the turn
+        game = play(4, 0, 8, 4, 1);
+        assertEquals("CCAABAAAB", new String(game.cells));
+        //a repaint draws the marks again: the middle of blue's cross
+        BufferedImage image = new BufferedImage(600, 600, BufferedImage.TYPE_INT_RGB);
+        game.frame.paint(image.getGraphics());
+        assertEquals(Color.blue.getRGB(), image.getRGB(300, 300));
     }
 
     @Test
     public void rowColumnAndDiagonalEachWin()
     {
-        play(3, 0, 4, 1, 5); //middle row
+        play(3, 0, 4, 1, 5, 8); //middle row, then a click after the win
         assertEquals(1, opened("Win!"));
         play(1, 0, 4, 3, 7); //middle column
         assertEquals(2, opened("Win!"));
@@ -65,5 +74,8 @@ public class TicTacToeTest
         play(0, 1, 2, 4, 3, 5, 7, 6, 8);
         assertEquals(1, opened("Stalemate!"));
         assertEquals(0, opened("Win!"));
+        play(0, 3, 1, 4, 5, 8, 6, 7, 2); //the ninth move completes the top row
+        assertEquals(1, opened("Stalemate!"));
+        assertEquals(1, opened("Win!"));
     }
 }
