@@ -283,14 +283,14 @@ public class TicTacToe extends Applet implements MouseListener
 
     public Frame stalemate() //stalemate frame
     {
-        Frame win = new Frame("Stalemate!");
-        Label winlabel = new Label("Stalemate!");
-        win.setLayout(null);
-        win.add(winlabel);
-        winlabel.setBounds(20,20,60,60);
-        win.setVisible(true);
-        win.setSize(100,100);
-        return win;
+        Frame stalemate = new Frame("Stalemate!");
+        Label stalematelabel = new Label("Stalemate!");
+        stalemate.setLayout(null);
+        stalemate.add(stalematelabel);
+        stalematelabel.setBounds(20,20,60,60);
+        stalemate.setVisible(true);
+        stalemate.setSize(100,100);
+        return stalemate;
     }
 
 
